@@ -1,0 +1,110 @@
+package quanerio.antimosquito;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.facebook.ads.g;
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.l;
+
+/**
+ * Owns the views, the shared MediaPlayer and the enabled flag that both listeners read and change.
+ */
+public class MainActivity extends Activity   {
+
+    TextView soundLabel;
+    MediaPlayer mediaPlayer;
+    ToggleButton toggleButton;
+    SeekBar seekBar;
+    ImageView mosquitoImage;
+
+    g facebookAd;
+    k interstitialAd;
+    d_2 adRequest;
+    /**
+     * True only while the toggle is checked. The slider starts a tone only when it is set.
+     */
+    boolean enabled=false;
+
+    /**
+     * interstitialAd is assigned in loadInterstitialAd, which onCreate calls, so it is set before
+     * back can be pressed.
+     */
+    private void showInterstitialAd() {
+
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+
+    }
+
+
+    private void loadFacebookAd() {
+
+        // The field must be assigned before the listener is attached, because FacebookAdListener
+        // reads activity.facebookAd.
+        facebookAd = new g(this, "FACEBOOK_PLACEMENT_ID");
+        facebookAd.a(new FacebookAdListener(this));
+        facebookAd.a();
+    }
+
+    public void loadInterstitialAd(){
+
+        interstitialAd =new k(this);
+        interstitialAd.a("ADMOB_INTERSTITIAL_UNIT_ID");
+        adRequest=new f().a();
+        interstitialAd.a(adRequest);
+        interstitialAd.a(new InterstitialAdListener(this));
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        showInterstitialAd();
+    }
+
+    @Override
+    protected void onCreate (Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        // The layout must be set before findViewById, or the lookups find nothing.
+        setContentView(R.layout.activity_mainc);
+
+
+        l.a(this, "ADMOB_APP_ID");
+
+        seekBar=(SeekBar)findViewById(R.id.appCompatSeekBar);
+        soundLabel = (TextView)findViewById(R.id.txtSound);
+        toggleButton = (ToggleButton)findViewById(R.id.toggle);
+        mosquitoImage=(ImageView)findViewById(R.id.imagemosquito);
+
+        loadInterstitialAd();
+        loadFacebookAd();
+
+
+
+        NativeExpressAdView adView = (NativeExpressAdView)findViewById(R.id.admobadView);
+        adView.a(new f().a());
+        adView.setAdListener(new NativeAdListener(this));
+
+        adView.invalidate();
+        // A fresh player here means switching the toggle off before any tone is chosen finds an
+        // object rather than null.
+        mediaPlayer=new MediaPlayer();
+        // The listeners are attached last, after every field they read has been assigned.
+        seekBar.setOnSeekBarChangeListener(new FrequencySeekListener(this));
+        toggleButton.setOnCheckedChangeListener(new ToggleCheckListener(this));
+
+    }
+
+
+}
