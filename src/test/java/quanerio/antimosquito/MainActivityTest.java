@@ -1,0 +1,108 @@
+package quanerio.antimosquito;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.k;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    static final int[] TONES = {R.raw.anti6, R.raw.anti8, R.raw.anti10, R.raw.anti12, R.raw.anti14,
+            R.raw.anti16, R.raw.anti18, R.raw.anti20, R.raw.anti22};
+    MainActivity activity;
+
+    @Before
+    public void start() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    void assertPicture(int mipmap) {
+        assertEquals(mipmap, shadowOf(activity.mosquitoImage.getBackground()).getCreatedFromResId());
+    }
+
+    void assertLabel(int step) {
+        assertEquals("Sound : " + (4 + 2 * step) + " kHZ", activity.soundLabel.getText().toString());
+    }
+
+    void assertTone(int step) {
+        assertLabel(step);
+        assertEquals(TONES[step - 1], shadowOf(activity.mediaPlayer).getSourceResId());
+        assertTrue(activity.mediaPlayer.isPlaying() && activity.mediaPlayer.isLooping());
+    }
+
+    @Test
+    public void startShowsTheOffPictureAndRequestsTheAds() {
+        assertPicture(R.mipmap.mosquito);
+        assertEquals(1, activity.facebookAd.shown);
+        assertTrue(activity.interstitialAd.a());
+        NativeExpressAdView adView = activity.findViewById(R.id.admobadView);
+        assertTrue(adView.request != null && adView.listener instanceof NativeAdListener);
+    }
+
+    @Test
+    public void sliderWhileOffOnlyMovesTheLabel() {
+        MediaPlayer idle = activity.mediaPlayer;
+        for (int step = 1; step <= 9; step++) {
+            activity.seekBar.setProgress(step);
+            assertLabel(step);
+        }
+        activity.seekBar.setProgress(0);
+        assertLabel(9);
+        assertSame(idle, activity.mediaPlayer);
+        assertEquals(State.IDLE, shadowOf(idle).getState());
+    }
+
+    @Test
+    public void toggleLoopsTheSlidersToneAndStopsIt() {
+        MediaPlayer idle = activity.mediaPlayer;
+        activity.toggleButton.setChecked(true);
+        assertPicture(R.mipmap.mosquito_on);
+        activity.toggleButton.setChecked(false);
+        assertPicture(R.mipmap.mosquito);
+        assertEquals(State.IDLE, shadowOf(idle).getState());
+
+        for (int step = 1; step <= 9; step++) {
+            activity.seekBar.setProgress(step);
+            activity.toggleButton.setChecked(true);
+            assertTone(step);
+            activity.toggleButton.setChecked(false);
+            assertEquals(State.STOPPED, shadowOf(activity.mediaPlayer).getState());
+        }
+        MediaPlayer stopped = activity.mediaPlayer;
+        activity.seekBar.setProgress(1);
+        assertLabel(1);
+        assertSame(stopped, activity.mediaPlayer);
+
+        activity.toggleButton.setChecked(true);
+        for (int step = 9; step >= 1; step--) {
+            MediaPlayer before = activity.mediaPlayer;
+            activity.seekBar.setProgress(step);
+            assertTone(step);
+            assertEquals(State.END, shadowOf(before).getState());
+        }
+    }
+
+    @Test
+    public void backShowsTheInterstitialOnlyOnceLoaded() {
+        activity.onBackPressed();
+        assertEquals(1, activity.interstitialAd.shown);
+        activity.interstitialAd = new k(activity);
+        activity.onBackPressed();
+        assertEquals(0, activity.interstitialAd.shown);
+    }
+}
