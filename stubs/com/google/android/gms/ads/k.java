@@ -6,7 +6,6 @@ import android.content.Context;
 
 public class k {
     public d_2 request;
-    public a_2 listener;
     public int shown;
 
     public k(Context context) {}
@@ -15,7 +14,7 @@ public class k {
 
     public void a(d_2 request) {this.request=request;}
 
-    public void a(a_2 listener) {this.listener=listener;}
+    public void a(a_2 listener) {}
 
     public boolean a() {return request!=null;}
 
