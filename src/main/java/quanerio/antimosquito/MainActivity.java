@@ -74,6 +74,13 @@ public class MainActivity extends Activity   {
     }
 
     @Override
+    protected void onDestroy() {
+        // The looping tone must not outlive the screen that can stop it.
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate (Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         // The layout must be set before findViewById, or the lookups find nothing.

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -23,12 +24,14 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 public class MainActivityTest {
     static final int[] TONES = {R.raw.anti6, R.raw.anti8, R.raw.anti10, R.raw.anti12, R.raw.anti14,
             R.raw.anti16, R.raw.anti18, R.raw.anti20, R.raw.anti22};
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     @Before
     public void start() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     void assertPicture(int mipmap) {
@@ -95,6 +98,9 @@ public class MainActivityTest {
             assertTone(step);
             assertEquals(State.END, shadowOf(before).getState());
         }
+        MediaPlayer playing = activity.mediaPlayer;
+        controller.destroy();
+        assertEquals(State.END, shadowOf(playing).getState());
     }
 
     @Test
