@@ -1,14 +1,14 @@
 package quanerio.antimosquito;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class InterstitialAdListener extends a_2 {
+class InterstitialAdListener extends AdListener {
     final MainActivity activity;
     InterstitialAdListener(MainActivity activity) {this.activity=activity;}
     /**
      * Left empty, so this callback changes nothing in the activity.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 }

@@ -9,11 +9,10 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.facebook.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.k;
-import com.google.android.gms.ads.l;
 
 /**
  * Owns the views, the shared MediaPlayer and the enabled flag that both listeners read and change.
@@ -27,8 +26,8 @@ public class MainActivity extends Activity   {
     ImageView mosquitoImage;
 
     g facebookAd;
-    k interstitialAd;
-    d_2 adRequest;
+    InterstitialAd interstitialAd;
+    AdRequest adRequest;
     /**
      * True only while the toggle is checked. The slider starts a tone only when it is set.
      */
@@ -40,8 +39,8 @@ public class MainActivity extends Activity   {
      */
     private void showInterstitialAd() {
 
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
     }
@@ -58,11 +57,11 @@ public class MainActivity extends Activity   {
 
     public void loadInterstitialAd(){
 
-        interstitialAd =new k(this);
-        interstitialAd.a("ADMOB_INTERSTITIAL_UNIT_ID");
-        adRequest=new f().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new InterstitialAdListener(this));
+        interstitialAd =new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ADMOB_INTERSTITIAL_UNIT_ID");
+        adRequest=new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
 
     }
 
@@ -87,7 +86,7 @@ public class MainActivity extends Activity   {
         setContentView(R.layout.activity_mainc);
 
 
-        l.a(this, "ADMOB_APP_ID");
+        MobileAds.initialize(this, "ADMOB_APP_ID");
 
         seekBar=(SeekBar)findViewById(R.id.appCompatSeekBar);
         soundLabel = (TextView)findViewById(R.id.txtSound);
@@ -100,7 +99,7 @@ public class MainActivity extends Activity   {
 
 
         NativeExpressAdView adView = (NativeExpressAdView)findViewById(R.id.admobadView);
-        adView.a(new f().a());
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new NativeAdListener(this));
 
         adView.invalidate();

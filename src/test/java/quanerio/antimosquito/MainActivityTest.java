@@ -7,8 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.k;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,12 +17,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainActivityTest.AdMobInterstitial.class)
 public class MainActivityTest {
+    // The ad service is not reached: the interstitial counts as loaded once it is given a request,
+    // and a show is only counted.
+    @Implements(InterstitialAd.class)
+    public static class AdMobInterstitial {
+        AdRequest request;
+        int shown;
+
+        @Implementation
+        protected void loadAd(AdRequest request) {this.request = request;}
+
+        @Implementation
+        protected boolean isLoaded() {return request != null;}
+
+        @Implementation
+        protected void show() {shown++;}
+    }
+
     static final int[] TONES = {R.raw.anti6, R.raw.anti8, R.raw.anti10, R.raw.anti12, R.raw.anti14,
             R.raw.anti16, R.raw.anti18, R.raw.anti20, R.raw.anti22};
     ActivityController<MainActivity> controller;
@@ -52,9 +76,11 @@ public class MainActivityTest {
     public void startShowsTheOffPictureAndRequestsTheAds() {
         assertPicture(R.mipmap.mosquito);
         assertEquals(1, activity.facebookAd.shown);
-        assertTrue(activity.interstitialAd.a());
+        assertTrue(activity.interstitialAd.isLoaded());
         NativeExpressAdView adView = activity.findViewById(R.id.admobadView);
-        assertTrue(adView.request != null && adView.listener instanceof NativeAdListener);
+        assertTrue(adView.getAdListener() instanceof NativeAdListener);
+        // The interstitial's load is shadowed, so only the native view's own request logs this.
+        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(log -> log.msg.equals("Starting ad request.")));
     }
 
     @Test
@@ -106,9 +132,9 @@ public class MainActivityTest {
     @Test
     public void backShowsTheInterstitialOnlyOnceLoaded() {
         activity.onBackPressed();
-        assertEquals(1, activity.interstitialAd.shown);
-        activity.interstitialAd = new k(activity);
+        assertEquals(1, ((AdMobInterstitial) Shadow.extract(activity.interstitialAd)).shown);
+        activity.interstitialAd = new InterstitialAd(activity);
         activity.onBackPressed();
-        assertEquals(0, activity.interstitialAd.shown);
+        assertEquals(0, ((AdMobInterstitial) Shadow.extract(activity.interstitialAd)).shown);
     }
 }
