@@ -1,42 +1,41 @@
 package quanerio.antimosquito;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.b;
-import com.facebook.ads.n;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 
-class FacebookAdListener implements n {
+class FacebookAdListener implements com.facebook.ads.InterstitialAdListener {
     final MainActivity activity;
     FacebookAdListener(MainActivity activity) {this.activity=activity;}
 
     /**
-     * Every callback except the one-argument a is left empty and has no effect.
+     * Every callback except onAdLoaded is left empty and has no effect.
      */
     @Override
-    public void a(a_2 ad, b adError) {
+    public void onError(Ad ad, AdError adError) {
 
     }
 
     // Shows the Facebook ad as soon as it has loaded.
     @Override
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
 
         // loadFacebookAd assigns facebookAd before registering this listener.
-        activity.facebookAd.b();
+        activity.facebookAd.show();
 
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void c(a_2 ad) {
+    public void onInterstitialDisplayed(Ad ad) {
 
     }
 
     @Override
-    public void d(a_2 ad) {
+    public void onInterstitialDismissed(Ad ad) {
 
     }
 }

@@ -8,7 +8,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.facebook.ads.g;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
@@ -25,7 +24,7 @@ public class MainActivity extends Activity   {
     SeekBar seekBar;
     ImageView mosquitoImage;
 
-    g facebookAd;
+    com.facebook.ads.InterstitialAd facebookAd;
     InterstitialAd interstitialAd;
     AdRequest adRequest;
     /**
@@ -50,9 +49,9 @@ public class MainActivity extends Activity   {
 
         // The field must be assigned before the listener is attached, because FacebookAdListener
         // reads activity.facebookAd.
-        facebookAd = new g(this, "FACEBOOK_PLACEMENT_ID");
-        facebookAd.a(new FacebookAdListener(this));
-        facebookAd.a();
+        facebookAd = new com.facebook.ads.InterstitialAd(this, "FACEBOOK_PLACEMENT_ID");
+        facebookAd.setAdListener(new FacebookAdListener(this));
+        facebookAd.loadAd();
     }
 
     public void loadInterstitialAd(){

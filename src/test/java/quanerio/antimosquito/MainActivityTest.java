@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -27,10 +28,26 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MainActivityTest.AdMobInterstitial.class)
+@Config(shadows = {MainActivityTest.FacebookInterstitial.class, MainActivityTest.AdMobInterstitial.class})
 public class MainActivityTest {
-    // The ad service is not reached: the interstitial counts as loaded once it is given a request,
-    // and a show is only counted.
+    // The ad services are not reached: Facebook's interstitial loads at once, AdMob's counts as
+    // loaded once it is given a request, and a show is only counted.
+    @Implements(com.facebook.ads.InterstitialAd.class)
+    public static class FacebookInterstitial {
+        @RealObject com.facebook.ads.InterstitialAd ad;
+        com.facebook.ads.InterstitialAdListener listener;
+        int shown;
+
+        @Implementation
+        protected void setAdListener(com.facebook.ads.InterstitialAdListener listener) {this.listener = listener;}
+
+        @Implementation
+        protected void loadAd() {listener.onAdLoaded(ad);}
+
+        @Implementation
+        protected boolean show() {shown++; return true;}
+    }
+
     @Implements(InterstitialAd.class)
     public static class AdMobInterstitial {
         AdRequest request;
@@ -75,7 +92,7 @@ public class MainActivityTest {
     @Test
     public void startShowsTheOffPictureAndRequestsTheAds() {
         assertPicture(R.mipmap.mosquito);
-        assertEquals(1, activity.facebookAd.shown);
+        assertEquals(1, ((FacebookInterstitial) Shadow.extract(activity.facebookAd)).shown);
         assertTrue(activity.interstitialAd.isLoaded());
         NativeExpressAdView adView = activity.findViewById(R.id.admobadView);
         assertTrue(adView.getAdListener() instanceof NativeAdListener);
