@@ -87,17 +87,17 @@ public class MainActivity extends Activity   {
 
         MobileAds.initialize(this, "ADMOB_APP_ID");
 
-        seekBar=(SeekBar)findViewById(R.id.appCompatSeekBar);
-        soundLabel = (TextView)findViewById(R.id.txtSound);
-        toggleButton = (ToggleButton)findViewById(R.id.toggle);
-        mosquitoImage=(ImageView)findViewById(R.id.imagemosquito);
+        seekBar=findViewById(R.id.appCompatSeekBar);
+        soundLabel = findViewById(R.id.txtSound);
+        toggleButton = findViewById(R.id.toggle);
+        mosquitoImage=findViewById(R.id.imagemosquito);
 
         loadInterstitialAd();
         loadFacebookAd();
 
 
 
-        NativeExpressAdView adView = (NativeExpressAdView)findViewById(R.id.admobadView);
+        NativeExpressAdView adView = findViewById(R.id.admobadView);
         adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new NativeAdListener(this));
 
