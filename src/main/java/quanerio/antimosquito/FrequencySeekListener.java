@@ -8,9 +8,9 @@ import android.widget.SeekBar;
  * fields being assigned before this listener is registered.
  */
 class FrequencySeekListener implements SeekBar.OnSeekBarChangeListener {
-                final MainActivity whichActivity;
+                final MainActivity activity;
                 FrequencySeekListener(MainActivity activity) {
-                    this.whichActivity = activity;
+                    this.activity = activity;
                 }
 
                 // Each step selects a looping tone from 6 to 22 kHz; it only plays while enabled.
@@ -26,151 +26,151 @@ class FrequencySeekListener implements SeekBar.OnSeekBarChangeListener {
 
                             // While disabled, only the label moves. The toggle reads the slider
                             // position later and starts the matching tone when it is switched on.
-                            if(whichActivity.enabled){
+                            if(activity.enabled){
                                 // The previous player must be released before a new one is
                                 // created. Otherwise the old tone would keep looping alongside the
                                 // new one and keep holding its resources. Setting the field to
                                 // null between release and create keeps it from pointing at a
                                 // released player.
-                                if(whichActivity.mediaPlayer!=null){
-                                    whichActivity.mediaPlayer.release();
-                                    whichActivity.mediaPlayer=null;
+                                if(activity.mediaPlayer!=null){
+                                    activity.mediaPlayer.release();
+                                    activity.mediaPlayer=null;
                                 }
-                                whichActivity.mediaPlayer=MediaPlayer.create(whichActivity, R.raw.anti6);
+                                activity.mediaPlayer=MediaPlayer.create(activity, R.raw.anti6);
                                 // Looping keeps the tone going until the toggle stops it or
                                 // another step replaces it.
-                                whichActivity.mediaPlayer.setLooping(true);
-                                whichActivity.mediaPlayer.start();
+                                activity.mediaPlayer.setLooping(true);
+                                activity.mediaPlayer.start();
 
                             }
                             // The label is set whether or not sound is enabled, so it always
                             // follows the slider.
-                            whichActivity.soundLabel.setText("Sound : 6 kHZ");
+                            activity.soundLabel.setText("Sound : 6 kHZ");
 
                             break;
 
                         case 2:
 
-                            if(whichActivity.enabled){
-                                if(whichActivity.mediaPlayer!=null){
-                                    whichActivity.mediaPlayer.release();
-                                    whichActivity.mediaPlayer=null;
+                            if(activity.enabled){
+                                if(activity.mediaPlayer!=null){
+                                    activity.mediaPlayer.release();
+                                    activity.mediaPlayer=null;
                                 }
-                                whichActivity.mediaPlayer=MediaPlayer.create(whichActivity, R.raw.anti8);
-                                whichActivity.mediaPlayer.setLooping(true);
-                                whichActivity.mediaPlayer.start();
+                                activity.mediaPlayer=MediaPlayer.create(activity, R.raw.anti8);
+                                activity.mediaPlayer.setLooping(true);
+                                activity.mediaPlayer.start();
 
                             }
-                            whichActivity.soundLabel.setText("Sound : 8 kHZ");
+                            activity.soundLabel.setText("Sound : 8 kHZ");
 
                             break;
 
                         case 3:
 
-                            if(whichActivity.enabled){
-                                if(whichActivity.mediaPlayer!=null){
-                                    whichActivity.mediaPlayer.release();
-                                    whichActivity.mediaPlayer=null;
+                            if(activity.enabled){
+                                if(activity.mediaPlayer!=null){
+                                    activity.mediaPlayer.release();
+                                    activity.mediaPlayer=null;
                                 }
-                                whichActivity.mediaPlayer=MediaPlayer.create(whichActivity, R.raw.anti10);
-                                whichActivity.mediaPlayer.setLooping(true);
-                                whichActivity.mediaPlayer.start();
+                                activity.mediaPlayer=MediaPlayer.create(activity, R.raw.anti10);
+                                activity.mediaPlayer.setLooping(true);
+                                activity.mediaPlayer.start();
 
                             }
-                            whichActivity.soundLabel.setText("Sound : 10 kHZ");
+                            activity.soundLabel.setText("Sound : 10 kHZ");
 
                             break;
                         case 4:
 
-                            if(whichActivity.enabled){
-                                if(whichActivity.mediaPlayer!=null){
-                                    whichActivity.mediaPlayer.release();
-                                    whichActivity.mediaPlayer=null;
+                            if(activity.enabled){
+                                if(activity.mediaPlayer!=null){
+                                    activity.mediaPlayer.release();
+                                    activity.mediaPlayer=null;
                                 }
-                                whichActivity.mediaPlayer=MediaPlayer.create(whichActivity, R.raw.anti12);
-                                whichActivity.mediaPlayer.setLooping(true);
-                                whichActivity.mediaPlayer.start();
+                                activity.mediaPlayer=MediaPlayer.create(activity, R.raw.anti12);
+                                activity.mediaPlayer.setLooping(true);
+                                activity.mediaPlayer.start();
 
                             }
-                            whichActivity.soundLabel.setText("Sound : 12 kHZ");
+                            activity.soundLabel.setText("Sound : 12 kHZ");
 
                             break;
 
                         case 5:
 
-                            if(whichActivity.enabled){
-                                if(whichActivity.mediaPlayer!=null){
-                                    whichActivity.mediaPlayer.release();
-                                    whichActivity.mediaPlayer=null;
+                            if(activity.enabled){
+                                if(activity.mediaPlayer!=null){
+                                    activity.mediaPlayer.release();
+                                    activity.mediaPlayer=null;
                                 }
-                                whichActivity.mediaPlayer=MediaPlayer.create(whichActivity, R.raw.anti14);
-                                whichActivity.mediaPlayer.setLooping(true);
-                                whichActivity.mediaPlayer.start();
+                                activity.mediaPlayer=MediaPlayer.create(activity, R.raw.anti14);
+                                activity.mediaPlayer.setLooping(true);
+                                activity.mediaPlayer.start();
 
                             }
-                            whichActivity.soundLabel.setText("Sound : 14 kHZ");
+                            activity.soundLabel.setText("Sound : 14 kHZ");
 
                             break;
 
                         case 6:
 
-                            if(whichActivity.enabled){
-                                if(whichActivity.mediaPlayer!=null){
-                                    whichActivity.mediaPlayer.release();
-                                    whichActivity.mediaPlayer=null;
+                            if(activity.enabled){
+                                if(activity.mediaPlayer!=null){
+                                    activity.mediaPlayer.release();
+                                    activity.mediaPlayer=null;
                                 }
-                                whichActivity.mediaPlayer=MediaPlayer.create(whichActivity, R.raw.anti16);
-                                whichActivity.mediaPlayer.setLooping(true);
-                                whichActivity.mediaPlayer.start();
+                                activity.mediaPlayer=MediaPlayer.create(activity, R.raw.anti16);
+                                activity.mediaPlayer.setLooping(true);
+                                activity.mediaPlayer.start();
 
                             }
-                            whichActivity.soundLabel.setText("Sound : 16 kHZ");
+                            activity.soundLabel.setText("Sound : 16 kHZ");
 
                             break;
 
                         case 7:
 
-                            if(whichActivity.enabled){
-                                if(whichActivity.mediaPlayer!=null){
-                                    whichActivity.mediaPlayer.release();
-                                    whichActivity.mediaPlayer=null;
+                            if(activity.enabled){
+                                if(activity.mediaPlayer!=null){
+                                    activity.mediaPlayer.release();
+                                    activity.mediaPlayer=null;
                                 }
-                                whichActivity.mediaPlayer=MediaPlayer.create(whichActivity, R.raw.anti18);
-                                whichActivity.mediaPlayer.setLooping(true);
-                                whichActivity.mediaPlayer.start();
+                                activity.mediaPlayer=MediaPlayer.create(activity, R.raw.anti18);
+                                activity.mediaPlayer.setLooping(true);
+                                activity.mediaPlayer.start();
 
                             }
-                            whichActivity.soundLabel.setText("Sound : 18 kHZ");
+                            activity.soundLabel.setText("Sound : 18 kHZ");
 
                             break;
                         case 8:
 
-                            if(whichActivity.enabled){
-                                if(whichActivity.mediaPlayer!=null){
-                                    whichActivity.mediaPlayer.release();
-                                    whichActivity.mediaPlayer=null;
+                            if(activity.enabled){
+                                if(activity.mediaPlayer!=null){
+                                    activity.mediaPlayer.release();
+                                    activity.mediaPlayer=null;
                                 }
-                                whichActivity.mediaPlayer=MediaPlayer.create(whichActivity, R.raw.anti20);
-                                whichActivity.mediaPlayer.setLooping(true);
-                                whichActivity.mediaPlayer.start();
+                                activity.mediaPlayer=MediaPlayer.create(activity, R.raw.anti20);
+                                activity.mediaPlayer.setLooping(true);
+                                activity.mediaPlayer.start();
 
                             }
-                            whichActivity.soundLabel.setText("Sound : 20 kHZ");
+                            activity.soundLabel.setText("Sound : 20 kHZ");
 
                             break;
                         case 9:
 
-                            if(whichActivity.enabled){
-                                if(whichActivity.mediaPlayer!=null){
-                                    whichActivity.mediaPlayer.release();
-                                    whichActivity.mediaPlayer=null;
+                            if(activity.enabled){
+                                if(activity.mediaPlayer!=null){
+                                    activity.mediaPlayer.release();
+                                    activity.mediaPlayer=null;
                                 }
-                                whichActivity.mediaPlayer=MediaPlayer.create(whichActivity, R.raw.anti22);
-                                whichActivity.mediaPlayer.setLooping(true);
-                                whichActivity.mediaPlayer.start();
+                                activity.mediaPlayer=MediaPlayer.create(activity, R.raw.anti22);
+                                activity.mediaPlayer.setLooping(true);
+                                activity.mediaPlayer.start();
 
                             }
-                            whichActivity.soundLabel.setText("Sound : 22 kHZ");
+                            activity.soundLabel.setText("Sound : 22 kHZ");
 
                             break;
                     }
